@@ -1,4 +1,4 @@
-// Stand-in for Bukkit. The config is kept in memory, so saveConfig has nothing to write.
+// Stand-in for Bukkit; the config stays in memory.
 package org.bukkit.plugin.java;
 
 import java.io.File;

@@ -11,7 +11,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockGrowEvent;
@@ -61,7 +60,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 
 		if(command.getName().equalsIgnoreCase("melonbreak"))
 		{
@@ -116,7 +115,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 						}
 						if (args[1].equalsIgnoreCase("max")){
 
-							if (AutoBreakInteger.isInteger(args[2])){
+							if (AutoBreakInteger.isInteger(args[2]) && Integer.valueOf(args[2]) > 0){
 
 								this.config.set("break.maxAmount", Integer.valueOf(args[2]));
 								
@@ -138,7 +137,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 			}
 		}
 
-		return false;
+		return true;
 	}
 
 }

@@ -29,7 +29,7 @@ public class MainTest {
 	@Test
 	public void refusesWrongFormsAndPlayersWithoutPermission() {
 		var usage = "§c/melonbreak on|off|drop min|max <number>\n";
-		assertEquals(usage + usage, run("melonbreak drop max x\nmelonbreak\nmelonbreak maybe\n", P));
+		assertEquals(usage.repeat(3), run("melonbreak drop max x\nmelonbreak drop max 0\nmelonbreak\nmelonbreak maybe\n", P));
 		assertEquals("No permission.\n", run("melonbreak on\n"));
 	}
 }
