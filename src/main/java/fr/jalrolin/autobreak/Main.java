@@ -80,16 +80,14 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 						this.config.set("BreakAuto.options", true);
 						this.saveConfig();
 
-						String color = ChatColor.translateAlternateColorCodes('&',this.config.getString("BreakAuto.messageon"));
-						p.sendMessage(color);
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&',this.config.getString("BreakAuto.messageon")));
 					}
 					else if (args[0].equalsIgnoreCase("off")){
 
 						this.config.set("BreakAuto.options", false);
 						this.saveConfig();
 
-						String color = ChatColor.translateAlternateColorCodes('&',this.config.getString("BreakAuto.messageoff"));
-						p.sendMessage(color);
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&',this.config.getString("BreakAuto.messageoff")));
 					}
 				}
 				// This is the form "drop min|max <number>". The number is stored as given, with no
