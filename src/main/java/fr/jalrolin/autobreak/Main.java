@@ -60,16 +60,14 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		CommandSender p = sender;
-
 		if(command.getName().equalsIgnoreCase("melonbreak"))
 		{
-			if (p.hasPermission(this.config.getString("BreakAuto.permission"))){
+			if (sender.hasPermission(this.config.getString("BreakAuto.permission"))){
 
 				if (args.length == 0){
 
 					// Swapping '&' for '§' turns the configured colour codes into chat formatting.
-					p.sendMessage(this.config.getString("BreakAuto.messageusage").replace('&', '§'));
+					sender.sendMessage(this.config.getString("BreakAuto.messageusage").replace('&', '§'));
 
 				}
 				// Any single argument other than on or off gets no reply.
@@ -80,14 +78,14 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 						this.config.set("BreakAuto.options", true);
 						this.saveConfig();
 
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&',this.config.getString("BreakAuto.messageon")));
+						sender.sendMessage(ChatColor.translateAlternateColorCodes('&',this.config.getString("BreakAuto.messageon")));
 					}
 					else if (args[0].equalsIgnoreCase("off")){
 
 						this.config.set("BreakAuto.options", false);
 						this.saveConfig();
 
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&',this.config.getString("BreakAuto.messageoff")));
+						sender.sendMessage(ChatColor.translateAlternateColorCodes('&',this.config.getString("BreakAuto.messageoff")));
 					}
 				}
 				// This is the form "drop min|max <number>". The number is stored as given, with no
@@ -101,13 +99,13 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 							if (AutoBreakInteger.isInteger(args[2])){
 
 								this.config.set("break.minAmount", Integer.valueOf(args[2]));
-								p.sendMessage(this.config.getString("BreakAuto.messageSetAmount").replace('&', '§'));
-								p.sendMessage(ChatColor.GOLD + args[2]);
+								sender.sendMessage(this.config.getString("BreakAuto.messageSetAmount").replace('&', '§'));
+								sender.sendMessage(ChatColor.GOLD + args[2]);
 								saveConfig();
 							}
 							else {
 
-								p.sendMessage(this.config.getString("BreakAuto.messageusage").replace('&', '§'));
+								sender.sendMessage(this.config.getString("BreakAuto.messageusage").replace('&', '§'));
 
 							}
 						}
@@ -117,13 +115,13 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 
 								this.config.set("break.maxAmount", Integer.valueOf(args[2]));
 								
-								p.sendMessage(this.config.getString("BreakAuto.messageSetAmount").replace('&', '§'));
-								p.sendMessage(ChatColor.GOLD + args[2]);
+								sender.sendMessage(this.config.getString("BreakAuto.messageSetAmount").replace('&', '§'));
+								sender.sendMessage(ChatColor.GOLD + args[2]);
 								saveConfig();
 							}
 							else {
 
-								p.sendMessage(this.config.getString("BreakAuto.messageusage").replace('&', '§'));
+								sender.sendMessage(this.config.getString("BreakAuto.messageusage").replace('&', '§'));
 
 							}
 						}
@@ -131,7 +129,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 				}
 			}
 			else {
-				p.sendMessage(this.config.getString("BreakAuto.messagepermission"));
+				sender.sendMessage(this.config.getString("BreakAuto.messagepermission"));
 			}
 		}
 
