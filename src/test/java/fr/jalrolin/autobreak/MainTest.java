@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class MainTest {
 
-	static final String P = "autobreak.use", SET = "§aDrop set to\n§6";
+	static final String PERMISSION = "autobreak.use", SET = "§aDrop set to\n§6";
 
 	static String run(String lines, String... permissions) {
 		var out = new ByteArrayOutputStream();
@@ -23,13 +23,13 @@ public class MainTest {
 	public void grownMelonBreaksIntoTheSetAmountUnlessTurnedOff() {
 		var broken = "Dropped ItemStack[type=MELON, amount=5] at Location[x=0.2, y=64.95, z=0.2]\nThe grown block is AIR\n";
 		assertEquals(SET + "5\n" + SET + "1\n" + broken + "The grown block is PUMPKIN\n§cMelon break off\nThe grown block is MELON\n§aMelon break on\n" + broken,
-				run("melonbreak drop min 5\nmelonbreak drop max 1\ngrow MELON\ngrow PUMPKIN\nmelonbreak off\ngrow MELON\nmelonbreak on\ngrow MELON\n", P));
+				run("melonbreak drop min 5\nmelonbreak drop max 1\ngrow MELON\ngrow PUMPKIN\nmelonbreak off\ngrow MELON\nmelonbreak on\ngrow MELON\n", PERMISSION));
 	}
 
 	@Test
 	public void refusesWrongFormsAndPlayersWithoutPermission() {
 		var usage = "§c/melonbreak on|off|drop min|max <number>\n";
-		assertEquals(usage.repeat(3), run("melonbreak drop max x\nmelonbreak drop max 0\nmelonbreak\nmelonbreak maybe\n", P));
+		assertEquals(usage.repeat(3), run("melonbreak drop max x\nmelonbreak drop max 0\nmelonbreak\nmelonbreak maybe\n", PERMISSION));
 		assertEquals("No permission.\n", run("melonbreak on\n"));
 	}
 }
